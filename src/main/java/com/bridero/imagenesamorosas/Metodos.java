@@ -59,8 +59,7 @@ public class Metodos {
                 // deleteOnExit removes the file only when the VM exits normally.
                 f.deleteOnExit();
                 fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try { fo.write(bytes.toByteArray()); } finally { fo.close(); }
 
                 // Generar la ruta del archivo con el archivo
                 path = Uri.fromFile(f);
