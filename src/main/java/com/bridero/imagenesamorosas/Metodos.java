@@ -51,7 +51,6 @@ public class Metodos {
             // Iniciamos un objeto File con la ruta a la TarjetaSD
             File filepath = Environment.getExternalStorageDirectory();
             FileOutputStream fo;
-            Uri path=null;
             try {
                 //Crear ficheroTemporal
                 File f = File.createTempFile("sharedImage", ".jpg", filepath);
@@ -62,8 +61,7 @@ public class Metodos {
                 try { fo.write(bytes.toByteArray()); } finally { fo.close(); }
 
                 // Generar la ruta del archivo con el archivo
-                path = Uri.fromFile(f);
-                return path;
+                return Uri.fromFile(f);
 
             } catch (IOException e) {
                 e.printStackTrace();
